@@ -1,0 +1,7 @@
+package com.beltato.zagorjerideandbike;
+
+/**
+ * Declares no fields or methods.
+ */
+public class FramentZoomImage {
+}
