@@ -82,9 +82,12 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
 	@Override
 	public void onClick(View v) {
-		// The language layouts and ibLangSelection are registered with this listener but fall to
-		// the default branch, so clicking them does nothing.
+		// The language layouts are registered with this listener but fall to the default branch,
+		// so clicking them does nothing. ibLangSelection shows and hides the language menu.
 		switch (v.getId()) {
+		case R.id.ib_lang_btn:
+			showLayout(!isVisible);
+			break;
 		case R.id.main_za_button:
 			ZagorjeRideAndBike zagorjeRideAndBike = new ZagorjeRideAndBike();
 			openFragment(zagorjeRideAndBike);

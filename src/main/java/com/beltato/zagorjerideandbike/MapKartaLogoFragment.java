@@ -1,5 +1,6 @@
 package com.beltato.zagorjerideandbike;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -8,6 +9,7 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.location.Location;
 import android.location.LocationListener;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Log;
@@ -238,6 +240,8 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
         mLocation.getLatitude();
         mLocation.getLongitude();
         map.setMyLocationEnabled(true);
+        ((LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE))
+                .requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
     }
 
 
