@@ -18,7 +18,7 @@ CREATE TABLE TehPoint (id INTEGER PRIMARY KEY, BikeRouteUUID TEXT, pointNumber I
 
 INSERT INTO AboutPage VALUES (1, NULL, 'Zagorje na dva kotača i u sedlu',
     '<p>Brežuljci, vinogradi i dvorci Hrvatskog zagorja najljepši su s bicikla ili s konja.</p><p>Odaberite stazu i krenite.</p>');
-INSERT INTO AboutPage VALUES (2, NULL, 'O projektu',
+INSERT INTO AboutPage VALUES (2, NULL, 'Jedan vodič za sve staze',
     '<p>Projekt povezuje biciklističke i konjičke staze regije u jedan vodič.</p><p>Sufinanciran je iz programa prekogranične suradnje.</p>');
 INSERT INTO AboutPage VALUES (3, NULL, 'Posjetite Zagorje',
     '<p>Toplice, kurije, muzeji na otvorenom i domaća kuhinja čekaju vas na svakom koraku.</p>');
