@@ -6,7 +6,7 @@ import org.junit.runner.notification.Failure;
 
 /**
  * "Program-like" start: launches one activity under Robolectric outside surefire.
- * mvn -q test-compile exec:exec@launch [-Dlaunch.activity=com.beltato.zagorjerideandbike.TabsActivity]
+ * mvn -q test-compile exec:exec@launch [-Dlaunch.activity=com.beltato.zagorjerideandbike.BiciklistTabActivity]
  */
 public final class Launch {
     public static void main(String[] args) {
