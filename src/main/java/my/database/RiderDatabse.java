@@ -19,8 +19,8 @@ import java.util.ArrayList;
 
 /**
  * Works on a prebuilt SQLite file copied from the app's assets, not on a schema built in onCreate.
- * Call createDataBase and then openDataBase before any reader. Every reader except getBikeRoute()
- * closes the database when it finishes, so the next read needs openDataBase again.
+ * Call createDataBase and then openDataBase before any reader. Every reader closes its cursor and
+ * the database when it finishes, so the next read needs openDataBase again.
  */
 public class RiderDatabse extends SQLiteOpenHelper {
 
@@ -102,6 +102,7 @@ public class RiderDatabse extends SQLiteOpenHelper {
                     } while (cursor.moveToNext());
                 }
             }
+            cursor.close();
             closeDataBase();
         } catch (Exception exception) {
             Toast.makeText(context, exception + "", Toast.LENGTH_LONG).show();
@@ -136,6 +137,7 @@ public class RiderDatabse extends SQLiteOpenHelper {
                     } while (cursor.moveToNext());
                 }
             }
+            cursor.close();
             closeDataBase();
         } catch (Exception exception) {
             Toast.makeText(context, exception + "", Toast.LENGTH_LONG).show();
@@ -169,6 +171,7 @@ public class RiderDatabse extends SQLiteOpenHelper {
                     } while (cursor.moveToNext());
                 }
             }
+            cursor.close();
             closeDataBase();
         } catch (Exception exception) {
             Toast.makeText(context, exception + "", Toast.LENGTH_LONG).show();
@@ -182,10 +185,6 @@ public class RiderDatabse extends SQLiteOpenHelper {
         sqliteDataBase.close();
     }
 
-    /**
-     * Unlike the other readers, this one leaves the database open after reading, on success and on
-     * failure alike.
-     */
     public ArrayList<BikeRoute> getBikeRoute() {
         ArrayList<BikeRoute> modelArrayList = null;
         try {
@@ -213,8 +212,11 @@ public class RiderDatabse extends SQLiteOpenHelper {
                     } while (cursor.moveToNext());
                 }
             }
+            cursor.close();
+            closeDataBase();
         } catch (Exception exception) {
             Toast.makeText(context, exception + "", Toast.LENGTH_LONG).show();
+            closeDataBase();
             modelArrayList = null;
         }
         return modelArrayList;

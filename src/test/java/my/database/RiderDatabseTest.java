@@ -49,6 +49,7 @@ public class RiderDatabseTest {
         assertTrue(bike.getRiderPolyLine().startsWith("[{\"lat\":46.078"));
 
         // the points of the other route stand between these rows in the table
+        db.openDataBase();
         ArrayList<TehPoint> points = db.getBikeRoute(bike.getUuId());
         assertEquals(3, points.size());
         assertEquals("Skretanje lijevo prema Sutli", points.get(1).getDescription());

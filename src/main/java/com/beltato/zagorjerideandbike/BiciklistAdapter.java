@@ -65,7 +65,7 @@ public class BiciklistAdapter extends BaseAdapter {
 
             mViewHolder.duzinaValue1 = (TextView) convertView.findViewById(R.id.tv_duzina_value_id);
             mViewHolder.duzinaKey1 = (TextView)convertView.findViewById(R.id.tv_duzina_key_id);
-            mViewHolder.usponKey1 = (TextView)convertView.findViewById(R.id.tv_duzina_key_id);
+            mViewHolder.usponKey1 = (TextView)convertView.findViewById(R.id.tv_uspon_key_id);
             mViewHolder.usponValue1 = (TextView)convertView.findViewById(R.id.et_uspone_value_id);
             mViewHolder.tezinaKey1 = (TextView)convertView.findViewById(R.id.tv_tezina_key_id);
             mViewHolder.tezinaValue1 = (TextView)convertView.findViewById(R.id.tv_tezina_value_id);
@@ -93,8 +93,8 @@ public class BiciklistAdapter extends BaseAdapter {
 
         String locationKm = biciklistAdapt.get(position).getKmBelowLocIcon();
 
-        // Cleared on every bind so a recycled row never keeps an old distance.
-        mViewHolder.locationKm.setText("");
+        // Set on every bind so a recycled row never keeps an old distance.
+        mViewHolder.locationKm.setText(locationKm);
 
 
         // This face is loaded from assets on every bind, unlike the two loaded once in the

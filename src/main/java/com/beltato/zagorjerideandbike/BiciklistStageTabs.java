@@ -79,6 +79,7 @@ public class BiciklistStageTabs extends Fragment {
                 duzinaKey.setText(""+bikeRoute.getDuzinaValue());
 
                 TextView usponKey =   (TextView) view.findViewById(R.id.btn_uspon_value_id);
+                usponKey.setText(""+bikeRoute.getUsponValue());
                 TextView tezinaValue =   (TextView) view.findViewById(R.id.tv_tezina_key_id);
                 tezinaValue.setText(""+bikeRoute.getTezinaValue());
 
@@ -93,6 +94,7 @@ public class BiciklistStageTabs extends Fragment {
                 // On failure, the fields set before the exception keep their values and the rest
                 // stay as inflated.
                 e.printStackTrace();
+                Toast.makeText(getActivity(), "" + e, Toast.LENGTH_LONG).show();
             }
 
         }

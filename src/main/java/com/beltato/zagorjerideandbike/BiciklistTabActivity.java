@@ -34,7 +34,7 @@ import my.database.RiderDatabse;
  */
 public class BiciklistTabActivity extends FragmentActivity {
     private FragmentTabHost mTabHost;
-    private static ImageButton mapBtn;
+    private ImageButton mapBtn;
     private TextView biciklistHeader,title1, title2, kurnovekText, bickistHeading;
     View view;
     private ImageButton backPressesdBtn;

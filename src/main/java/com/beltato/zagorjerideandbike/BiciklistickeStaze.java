@@ -15,6 +15,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public class BiciklistickeStaze extends Fragment {
     ListView listView;
     private TextView headerText;
     private LinearLayout headerLayout;
-    private static ImageButton ibHomeBtn;
+    private ImageButton ibHomeBtn;
     View convertView;
     Context context;
     BiciklistAdapter biciklistAdapter;
@@ -74,6 +75,7 @@ public class BiciklistickeStaze extends Fragment {
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), "" + e, Toast.LENGTH_LONG).show();
         }
 
         listView.setAdapter(biciklistAdapter);

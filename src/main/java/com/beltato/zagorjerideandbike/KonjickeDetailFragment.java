@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -32,17 +33,23 @@ public class KonjickeDetailFragment extends Fragment {
 	View view;
 	
 	/**
-	 * Call before the view is created. The value is a list index, so anything outside 0..size-1
-	 * makes rideList.get throw IndexOutOfBoundsException.
+	 * Call before the fragment is added. The value is a list index, so anything outside 0..size-1
+	 * makes rideList.get throw IndexOutOfBoundsException. It is kept in the arguments too, so a
+	 * fragment that the system recreates shows the same route.
 	 */
 	public void setId(int id){
 		
 		this.id=id;
+		Bundle args = new Bundle();
+		args.putInt("ID", id);
+		setArguments(args);
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (getArguments() != null)
+			id = getArguments().getInt("ID");
 	}
 	
 	@Override
@@ -90,7 +97,7 @@ public class KonjickeDetailFragment extends Fragment {
 				"Roboto-Medium.ttf");
 		tvheaderText.setTypeface(roboMedium);
 
-		// The database is created and opened before it is queried. An IOException is only logged,
+		// The database is created and opened before it is queried. An IOException shows as a toast,
 		// and populateData is skipped, so the views keep their layout content.
 		try {
 			RiderDatabse riderDatabse = RiderDatabse.getInstance(getActivity());
@@ -101,6 +108,7 @@ public class KonjickeDetailFragment extends Fragment {
 			populateData(rideList.get(id));
 		} catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(getActivity(), "" + e, Toast.LENGTH_LONG).show();
 		}		
 		
 		return view;

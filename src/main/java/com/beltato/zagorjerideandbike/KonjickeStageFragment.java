@@ -13,6 +13,7 @@ import android.widget.AdapterView;
 import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,11 +28,10 @@ public class KonjickeStageFragment extends Fragment {
 
 	KonjickeStageAdapter konjickeStageAdapter;
 	/**
-	 * Static fields hold the views of the most recently created instance. initView must run before
-	 * ibHomeBtn is used.
+	 * initView must run before ibHomeBtn is used.
 	 */
-	private static ImageButton ibHomeBtn;
-	private static ListView listView;
+	private ImageButton ibHomeBtn;
+	private ListView listView;
 	View view;
 	Context context;
 	int i;
@@ -69,6 +69,7 @@ public class KonjickeStageFragment extends Fragment {
 			
 		} catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(getActivity(), "" + e, Toast.LENGTH_LONG).show();
 		}
 		// If the database step threw, the adapter is still null here and the list shows no rows.
 		listView.setAdapter(konjickeStageAdapter);

@@ -24,9 +24,9 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 	LinearLayout langHrvatskiLinear;
 	LinearLayout langSlevenscinaLinear;
 	LinearLayout langEnglishLinear;
-	private static ImageButton biciklistBtn;
-	private static ImageButton konjickeBtn;
-	private static ImageButton topRightImageButton;
+	private ImageButton biciklistBtn;
+	private ImageButton konjickeBtn;
+	private ImageButton topRightImageButton;
 
 	View zagorjeLinearLayout;
 	boolean isVisible = false;

@@ -48,7 +48,7 @@ import org.json.JSONObject;
 /**
  * Shows one route on a map, chosen by list position ID. With isDrawBikeRoute false it draws a ride
  * route as green polylines; with it true it draws a bike route as a red polygon with numbered
- * point markers. Both setters must be called before the view is created and resumed.
+ * point markers. Both setters must be called before the fragment is added.
  */
 public class MapKartaLogoFragment extends Fragment implements LocationListener {
 
@@ -66,11 +66,15 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
 
     /**
      * Read in setUpMapHeader during onCreateView and again on every resume, so changing it after
-     * the view exists leaves the header colour and the drawn route out of step.
+     * the view exists leaves the header colour and the drawn route out of step. Like ID, it is
+     * kept in the arguments, so a map that the system recreates draws the same route.
      */
     private boolean isDrawBikeRoute=false;
     public void setIsDrawBikeRoute(boolean isDrawBikeRoute) {
         this.isDrawBikeRoute=isDrawBikeRoute;
+        if (getArguments() == null)
+            setArguments(new Bundle());
+        getArguments().putBoolean("isDrawBikeRoute", isDrawBikeRoute);
     }
     RiderRoute riderRouteforInfowindow;
     /**
@@ -79,10 +83,17 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
      */
     public void setID(int ID) {
         this.ID=ID;
+        if (getArguments() == null)
+            setArguments(new Bundle());
+        getArguments().putInt("ID", ID);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            ID = getArguments().getInt("ID");
+            isDrawBikeRoute = getArguments().getBoolean("isDrawBikeRoute");
+        }
     }
 
     @Override
@@ -278,7 +289,8 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
         {
             if (points != null) {
                 try {
-
+                    // Each resume draws the route again, so what the last one drew goes first.
+                    removeEverything();
 
                     if(!isDrawBikeRoute){
                         LatLngBounds.Builder builder = new LatLngBounds.Builder();
@@ -477,7 +489,7 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
 
 
     private   void removeEverything() {
-
+        map.clear();
     }
     /**
      * Reloads the selected route from the database and draws it. Ride routes hold an array of
@@ -540,6 +552,7 @@ if(!isDrawBikeRoute) {
     tehPoints=new ArrayList<LatLng>();
                     // Point coordinates come as text; a non-numeric value throws
                     // NumberFormatException, which no catch here handles.
+                    instance.openDataBase();
                     tehs=instance.getBikeRoute(bikeRoute.getUuId());
                     for(int i=0;i<tehs.size();++i){
 

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -29,11 +30,10 @@ public class OprejektuFragment extends Fragment {
 
   View view;
   /**
-   * These static fields are shared by all instances and reassigned on each onCreateView, so they
-   * point at the most recently created view.
+   * Reassigned on each onCreateView, so they point at this instance's newest view.
    */
-  private static TextView  tvHeaderText1, tvContextDbText;
-  private static ImageButton ibHomeBtn;
+  private TextView  tvHeaderText1, tvContextDbText;
+  private ImageButton ibHomeBtn;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -82,6 +82,7 @@ public class OprejektuFragment extends Fragment {
             // On failure the content and page title stay unset, but the home button is still wired
             // below.
             e.printStackTrace();
+            Toast.makeText(getActivity(), "" + e, Toast.LENGTH_LONG).show();
         }
 
         ibHomeBtn.setOnClickListener(new View.OnClickListener() {

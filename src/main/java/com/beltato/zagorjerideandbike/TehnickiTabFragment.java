@@ -51,12 +51,14 @@ public class TehnickiTabFragment extends Fragment {
                 dataBaseInstance.openDataBase();
                 ArrayList<BikeRoute> bikeRoutes = dataBaseInstance.getBikeRoute();
                 BikeRoute bikeRoute = bikeRoutes.get(id);
+                dataBaseInstance.openDataBase();
                 ArrayList<TehPoint> techPoints = dataBaseInstance.getBikeRoute(bikeRoute.getUuId());
                 populatData(techPoints);
 
             } catch (IOException e) {
                 // On IOException no adapter is set, so the list shows empty.
                 e.printStackTrace();
+                Toast.makeText(getActivity(), "" + e, Toast.LENGTH_LONG).show();
             }
 
         } else {

@@ -54,6 +54,7 @@ public class UsponTabFragment extends Fragment  {
         try {
             istr = assetManager.open("graph/graph_"+id+".png");
             bitmap = BitmapFactory.decodeStream(istr);
+            istr.close();
         } catch (IOException e) {
 
         }

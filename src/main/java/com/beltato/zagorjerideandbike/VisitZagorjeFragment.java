@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -34,8 +35,8 @@ public class VisitZagorjeFragment extends Fragment {
     };
 
     private TextView tvHeaderText;
-    private static TextView tvContentDbText;
-    private static ImageButton ibHomeBtn;
+    private TextView tvContentDbText;
+    private ImageButton ibHomeBtn;
     View view;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -95,6 +96,7 @@ public class VisitZagorjeFragment extends Fragment {
                 // The content views keep their layout defaults, while the home button below is
                 // still wired.
                 e.printStackTrace();
+                Toast.makeText(getActivity(), "" + e, Toast.LENGTH_LONG).show();
             }
 
         // popBackStack(null, POP_BACK_STACK_INCLUSIVE) removes every back stack entry, not just

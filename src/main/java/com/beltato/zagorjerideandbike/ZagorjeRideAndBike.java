@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -34,9 +35,9 @@ public class ZagorjeRideAndBike extends Fragment {
         R.drawable.ride_and_bike_three,R.drawable.ride_and_bike_four
     };
 
-   private static TextView zagorjeTitle;
-    private static TextView tvContextDbText;
-    private static ImageButton ibHomeBtn;
+   private TextView zagorjeTitle;
+    private TextView tvContextDbText;
+    private ImageButton ibHomeBtn;
     Context context;
     View convertView;
 
@@ -89,6 +90,7 @@ public class ZagorjeRideAndBike extends Fragment {
             // The content views keep their layout defaults, while the home button below is still
             // wired.
             e.printStackTrace();
+            Toast.makeText(getActivity(), "" + e, Toast.LENGTH_LONG).show();
         }
 
 

@@ -40,6 +40,7 @@ public class BikeRoutesTest {
         assertEquals("26 km", text(row, R.id.tv_duzina_value_id));
         assertEquals("540 m", text(row, R.id.et_uspone_value_id));
         assertEquals("Teška", text(row, R.id.tv_tezina_value_id));
+        assertEquals("26 km", text(row, R.id.tv_location_km_id));
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(BiciklistTabActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra("ID", -1));
@@ -62,6 +63,7 @@ public class BikeRoutesTest {
         assertTrue(text(opis, R.id.detail_text).startsWith("Dugi uspon do dvorca Trakošćan"));
         assertEquals("26 km", text(opis, R.id.btn_duzina_value_id));
         assertEquals("Teška", text(opis, R.id.tv_tezina_key_id));
+        assertEquals("540 m", text(opis, R.id.btn_uspon_value_id));
 
         FragmentTabHost tabs = detail.findViewById(android.R.id.tabhost);
         tabs.setCurrentTab(1);

@@ -12,7 +12,9 @@ import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HorseRoutesTest {
@@ -48,5 +50,15 @@ public class HorseRoutesTest {
         detail.findViewById(R.id.ib_logo_id).performClick();
         idle();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.main_frame) instanceof KonjickeStageFragment);
+    }
+
+    @Test
+    public void detailKeepsItsRouteWhenTheActivityIsRecreated() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.horseDetail(controller.get(), 1);
+        controller.recreate();
+        idle();
+        Fragment shown = controller.get().getSupportFragmentManager().findFragmentById(R.id.main_frame);
+        assertEquals("Bistrički vidikovci", text(shown.getView(), R.id.tv_heading_text_id));
     }
 }

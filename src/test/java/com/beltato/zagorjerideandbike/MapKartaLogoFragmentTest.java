@@ -33,8 +33,10 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +111,19 @@ public class MapKartaLogoFragmentTest {
         View window = map.infoWindowAdapter.getInfoWindow(second);
         assertTrue(window instanceof CalloutLayout);
         assertEquals("Skretanje lijevo prema Sutli", text(window, R.id.calloutText));
+    }
+
+    @Test
+    public void bikeMapKeepsItsRouteWhenTheActivityIsRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BiciklistTabActivity.class).putExtra("ID", 1);
+        ActivityController<BiciklistTabActivity> controller = Robolectric.buildActivity(BiciklistTabActivity.class, intent).setup();
+        Screens.openMap(controller.get(), controller.get().getWindow().getDecorView(), R.id.map_container);
+        controller.recreate();
+        idle();
+        MapKartaLogoFragment fragment = (MapKartaLogoFragment) controller.get().getSupportFragmentManager()
+                .findFragmentById(R.id.map_container);
+        assertEquals("Trakošćanski uspon", text(fragment.getView(), R.id.mp_title));
+        assertEquals(1, mapOf(fragment).polygons.size());
     }
 
     @Test

@@ -1,8 +1,9 @@
 /*
  * Stand-in for Google Play services' GoogleMap, which no registry here serves: it draws nothing and
  * keeps all it is given (map type, shapes, markers, camera moves, listeners, the info-window
- * adapter and the my-location flag) in public fields, where a run can read it. Like the real map,
- * it refuses the my-location layer to an app without a location permission.
+ * adapter and the my-location flag) in public fields, where a run can read it, until clear() takes
+ * off the shapes and markers. Like the real map, it refuses the my-location layer to an app
+ * without a location permission.
  */
 package com.google.android.gms.maps;
 
@@ -70,6 +71,13 @@ public final class GoogleMap {
         Marker marker = new Marker(options);
         markers.add(marker);
         return marker;
+    }
+
+    /** Takes off every shape and marker; the camera, the listeners and the type stay. */
+    public void clear() {
+        polylines.clear();
+        polygons.clear();
+        markers.clear();
     }
 
     public void moveCamera(CameraUpdate update) {
