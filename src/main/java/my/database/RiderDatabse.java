@@ -42,7 +42,7 @@ public class RiderDatabse extends SQLiteOpenHelper {
         super(context, name, factory, version);
         // ApplicationInfo.dataDir is used from API 17 on. Older devices fall back to the
         // conventional /data/data path.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             DB_PATH = context.getApplicationInfo().dataDir + "/databases/";
         } else {
             DB_PATH = "/data/data/" + context.getPackageName() + "/databases/";

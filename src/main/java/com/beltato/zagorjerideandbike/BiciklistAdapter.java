@@ -28,8 +28,8 @@ public class BiciklistAdapter extends BaseAdapter {
     BiciklistAdapter(Context context , ArrayList<BikeRoute> biciklistAdapt, Typeface robotRegular){
         this.context = context;
         this.biciklistAdapt = biciklistAdapt;
-        this.robotRegular = Typeface.createFromAsset(context.getAssets(), "Roboto-Bold.ttf");
-        tfM = Typeface.createFromAsset(context.getAssets(),"Roboto-Medium.ttf");
+        this.robotRegular = Typeface.createFromAsset(context.getAssets(), Fonts.ROBOTO_BOLD);
+        tfM = Typeface.createFromAsset(context.getAssets(),Fonts.ROBOTO_MEDIUM);
 
     }
 
@@ -99,7 +99,7 @@ public class BiciklistAdapter extends BaseAdapter {
 
         // This face is loaded from assets on every bind, unlike the two loaded once in the
         // constructor.
-        mViewHolder.putevimaListTitle1.setTypeface(Typeface.createFromAsset(context.getAssets(),"ZagorjePro-Bold.otf"));
+        mViewHolder.putevimaListTitle1.setTypeface(Typeface.createFromAsset(context.getAssets(),Fonts.ZAGORJE_PRO_BOLD));
         mViewHolder.duzinaValue1.setTypeface(robotRegular);
         mViewHolder.usponValue1.setTypeface(robotRegular);
         mViewHolder.tezinaValue1.setTypeface(robotRegular);

@@ -84,7 +84,7 @@ public class BiciklistStageTabs extends Fragment {
                 tezinaValue.setText(""+bikeRoute.getTezinaValue());
 
                 //fontStyle
-                Typeface tf = Typeface.createFromAsset(getActivity().getAssets(),"Roboto-Regular.ttf");
+                Typeface tf = Typeface.createFromAsset(getActivity().getAssets(),Fonts.ROBOTO_REGULAR);
                 tezinaValue.setTypeface(tf);
                 usponKey.setTypeface(tf);
                 duzinaKey.setTypeface(tf);

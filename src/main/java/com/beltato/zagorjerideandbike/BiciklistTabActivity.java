@@ -91,14 +91,14 @@ public class BiciklistTabActivity extends FragmentActivity {
         });
 
         title1 = (TextView) findViewById(R.id.tv_heading_text_id);
-        title1.setTypeface(Typeface.createFromAsset(getAssets(),"ZagorjePro-Bold.otf"));
+        title1.setTypeface(Typeface.createFromAsset(getAssets(),Fonts.ZAGORJE_PRO_BOLD));
 
         title2 = (TextView) findViewById(R.id.tv_kurnovec_text_id);
-        title2.setTypeface(Typeface.createFromAsset(getAssets(), "Roboto-Medium.ttf"));
+        title2.setTypeface(Typeface.createFromAsset(getAssets(), Fonts.ROBOTO_MEDIUM));
 
         TextView header = (TextView)findViewById(R.id.tv_header_logo_text_id);
         header.setText("Biciklističke staze");
-        header.setTypeface(Typeface.createFromAsset(getAssets(),"Roboto-Medium.ttf"));
+        header.setTypeface(Typeface.createFromAsset(getAssets(),Fonts.ROBOTO_MEDIUM));
 
         // Each click adds a new map fragment over map_container and puts it on the back stack, so
         // Back removes it.
@@ -161,7 +161,7 @@ public class BiciklistTabActivity extends FragmentActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflated with no parent, so layout params on tab_view's root are ignored.
         View view = inflater.inflate(R.layout.tab_view, null);
-        Typeface robotRegular = Typeface.createFromAsset(getAssets(),"Roboto-Medium.ttf");
+        Typeface robotRegular = Typeface.createFromAsset(getAssets(),Fonts.ROBOTO_MEDIUM);
         ImageView tabimage = new ImageView(this);
         tabimage.setBackgroundColor(Color.RED);
         TextView tv = (TextView) view.findViewById(R.id.textView);

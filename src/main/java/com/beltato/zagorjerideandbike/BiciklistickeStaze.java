@@ -2,7 +2,6 @@ package com.beltato.zagorjerideandbike;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -58,7 +57,7 @@ public class BiciklistickeStaze extends Fragment {
         initView();
         listView = (ListView) convertView.findViewById(R.id.listview);
 
-        headerLayout.setBackgroundColor(Color.parseColor("#D5543E"));
+        headerLayout.setBackgroundColor(getResources().getColor(R.color.red_bg_color));
         // If the database throws, biciklistAdapter stays null and the list is given no adapter, so
         // it shows nothing.
         try {
@@ -67,10 +66,10 @@ public class BiciklistickeStaze extends Fragment {
             dataBaseInstance.openDataBase();
             ArrayList<BikeRoute> bikeRoutes = dataBaseInstance.getBikeRoute();
 
-            Typeface robotRegular = Typeface.createFromAsset(getActivity().getAssets(),"Roboto-Regular.ttf");
+            Typeface robotRegular = Typeface.createFromAsset(getActivity().getAssets(),Fonts.ROBOTO_REGULAR);
             biciklistAdapter= new BiciklistAdapter(getActivity(), bikeRoutes,robotRegular);
             headerText.setText("Biciklističke staze");
-            headerText.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "Roboto-Medium.ttf"));
+            headerText.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_MEDIUM));
 
 
         } catch (IOException e) {

@@ -94,7 +94,7 @@ public class KonjickeDetailFragment extends Fragment {
 				.findViewById(R.id.tv_header_logo_text_id);
 		tvheaderText.setText(getActivity().getString(R.string.konjicke_staze));
 		Typeface roboMedium = Typeface.createFromAsset(getActivity().getAssets(),
-				"Roboto-Medium.ttf");
+				Fonts.ROBOTO_MEDIUM);
 		tvheaderText.setTypeface(roboMedium);
 
 		// The database is created and opened before it is queried. An IOException shows as a toast,

@@ -53,7 +53,7 @@ public class KonjickeStageFragment extends Fragment {
 		TextView tvheaderText = (TextView) view
 				.findViewById(R.id.tv_header_logo_text_id);
 		Typeface roboMedium = Typeface.createFromAsset(getActivity().getAssets(),
-				"Roboto-Medium.ttf");
+				Fonts.ROBOTO_MEDIUM);
 		tvheaderText.setTypeface(roboMedium);
 
 		try {

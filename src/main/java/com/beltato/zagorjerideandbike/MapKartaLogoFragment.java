@@ -187,8 +187,8 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
 
         }
 
-        Typeface robotRegular2 = Typeface.createFromAsset(getActivity().getAssets(), "Roboto-Regular.ttf");
-        Typeface tfm = Typeface.createFromAsset(getActivity().getAssets(), "ZagorjePro-Bold.otf");
+        Typeface robotRegular2 = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_REGULAR);
+        Typeface tfm = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ZAGORJE_PRO_BOLD);
         title1 = (TextView) view.findViewById(R.id.mp_title);
         title1.setTypeface(tfm);
 
@@ -411,9 +411,9 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
                             TextView tezinaKey2=(TextView)view.findViewById(R.id.mp_tv_tezina_key_id);
                             TextView tezinaValue2=(TextView)view.findViewById(R.id.mp_tv_tezina_value_id);
                                 String putevimaText2="",duzinaValue="",tezinaValue="";
-                                putevimaListTitle2.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "ZagorjePro-Bold.otf"));
-                                Typeface ttfRM =  Typeface.createFromAsset(getActivity().getAssets(), "Roboto-Medium.ttf");
-                                Typeface robotRegular = Typeface.createFromAsset(getActivity().getAssets(), "Roboto-Bold.ttf");
+                                putevimaListTitle2.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), Fonts.ZAGORJE_PRO_BOLD));
+                                Typeface ttfRM =  Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_MEDIUM);
+                                Typeface robotRegular = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_BOLD);
                                 duzinaValue2.setTypeface(robotRegular);
                                 tezinaValue2.setTypeface(robotRegular);
 
@@ -438,7 +438,7 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
                             } else{
                                 view = LayoutInflater.from(getActivity()).inflate(R.layout.calloutview, null);
                                 TextView tv = (TextView) view.findViewById(R.id.calloutText);
-                                tv.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "Roboto-Regular.ttf"));
+                                tv.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_REGULAR));
 
                                 tv.setText(marker.getTitle());
                                 view.setBackgroundColor(Color.TRANSPARENT);

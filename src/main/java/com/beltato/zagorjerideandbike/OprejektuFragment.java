@@ -52,7 +52,7 @@ public class OprejektuFragment extends Fragment {
         // Must run before the database block: it assigns tvHeaderText1 and ibHomeBtn, which are
         // used below.
         initView();
-        Typeface robotRegular2 = Typeface.createFromAsset(getActivity().getAssets(), "Roboto-Regular.ttf");
+        Typeface robotRegular2 = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_REGULAR);
 
         RiderDatabse instance = RiderDatabse.getInstance(getActivity());
 
@@ -74,7 +74,7 @@ public class OprejektuFragment extends Fragment {
 
             tvHeaderText1.setText(getString(R.string.o_projektu_text));
             TextView headerText = (TextView) view.findViewById(R.id.tv_heading_text);
-            Typeface tempTF = Typeface.createFromAsset(getActivity().getAssets(), "ZagorjePro-Bold.otf");
+            Typeface tempTF = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ZAGORJE_PRO_BOLD);
             headerText.setTypeface(tempTF);
             headerText.setText(aboutPage.getPageTilte());
 
@@ -109,7 +109,7 @@ public class OprejektuFragment extends Fragment {
 
     private void initView() {
         tvHeaderText1=(TextView)view.findViewById(R.id.tv_header_logo_text_id);
-        Typeface robotRegular = Typeface.createFromAsset(getActivity().getAssets(), "Roboto-Medium.ttf");
+        Typeface robotRegular = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_MEDIUM);
         tvHeaderText1.setTypeface(robotRegular);
         ibHomeBtn=(ImageButton)view.findViewById(R.id.ib_logo_id);
 

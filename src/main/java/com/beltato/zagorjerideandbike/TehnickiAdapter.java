@@ -49,7 +49,7 @@ public class TehnickiAdapter extends BaseAdapter {
             mViewHolder = new MyViewHolder();
             mViewHolder.button= (Button) convertView.findViewById(R.id.ib_circle_num_id);
             mViewHolder.text=(TextView)convertView.findViewById(R.id.tv_tehnicki_row_text_id);
-            Typeface tf= Typeface.createFromAsset(context.getAssets(), "Roboto-Regular.ttf");
+            Typeface tf= Typeface.createFromAsset(context.getAssets(), Fonts.ROBOTO_REGULAR);
 
             mViewHolder.text.setTypeface(tf);
             mViewHolder.button.setTypeface(tf);

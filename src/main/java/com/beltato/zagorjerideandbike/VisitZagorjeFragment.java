@@ -62,7 +62,7 @@ public class VisitZagorjeFragment extends Fragment {
         // down.
         initView();
 
-        Typeface robotRegular = Typeface.createFromAsset(getActivity().getAssets(), "Roboto-Regular.ttf");
+        Typeface robotRegular = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_REGULAR);
         RiderDatabse dataBaseInstance = RiderDatabse.getInstance(getActivity());
 
             try {
@@ -85,7 +85,7 @@ public class VisitZagorjeFragment extends Fragment {
 
                 tvContentDbText.setTypeface(robotRegular);
                 TextView headerText = (TextView) view.findViewById(R.id.tv_heading_text);
-                headerText.setTypeface(Typeface.createFromAsset(getActivity().getAssets(),"ZagorjePro-Bold.otf"));
+                headerText.setTypeface(Typeface.createFromAsset(getActivity().getAssets(),Fonts.ZAGORJE_PRO_BOLD));
                 headerText.setText(aboutPage.getPageTilte());
 
                 // Set last, so this fixed text is what the header logo shows once the database
@@ -123,7 +123,7 @@ public class VisitZagorjeFragment extends Fragment {
         pageContorll.setTotalPage(mResources.length);
 
         tvHeaderText = (TextView) view.findViewById(R.id.tv_header_logo_text_id);
-        tvHeaderText.setTypeface(Typeface.createFromAsset(getActivity().getAssets(),"Roboto-Medium.ttf"));
+        tvHeaderText.setTypeface(Typeface.createFromAsset(getActivity().getAssets(),Fonts.ROBOTO_MEDIUM));
 
         ibHomeBtn = (ImageButton) view.findViewById(R.id.ib_logo_id);
         View bottomLogo = view.findViewById(R.id.bottom_logo);

@@ -56,7 +56,7 @@ public class ZagorjeRideAndBike extends Fragment {
         // initView assigns zagorjeTitle and ibHomeBtn, which are used further down.
         initView();
 
-        Typeface robotRegular = Typeface.createFromAsset(getActivity().getAssets(), "Roboto-Regular.ttf");
+        Typeface robotRegular = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_REGULAR);
         RiderDatabse dataBaseInstance = RiderDatabse.getInstance(getActivity());
 
         try {
@@ -79,7 +79,7 @@ public class ZagorjeRideAndBike extends Fragment {
 
 
             TextView headerText = (TextView) convertView.findViewById(R.id.tv_heading_text);
-            headerText.setTypeface(Typeface.createFromAsset(getActivity().getAssets(),"ZagorjePro-Bold.otf"));
+            headerText.setTypeface(Typeface.createFromAsset(getActivity().getAssets(),Fonts.ZAGORJE_PRO_BOLD));
             headerText.setText(aboutPage.getPageTilte());
 
             WebView webView = (WebView) convertView.findViewById(R.id.webView_detail);
@@ -117,7 +117,7 @@ public class ZagorjeRideAndBike extends Fragment {
         pageContorll.setTotalPage(mResources.length);
 
         zagorjeTitle = (TextView) convertView.findViewById(R.id.tv_header_logo_text_id);
-        zagorjeTitle.setTypeface(Typeface.createFromAsset(getActivity().getAssets(),"ZagorjePro-Normal.otf"));
+        zagorjeTitle.setTypeface(Typeface.createFromAsset(getActivity().getAssets(),Fonts.ZAGORJE_PRO_NORMAL));
 
         ibHomeBtn = (ImageButton) convertView.findViewById(R.id.ib_logo_id);
         View bottomLogo = convertView.findViewById(R.id.bottom_logo);
