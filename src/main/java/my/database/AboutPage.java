@@ -14,8 +14,8 @@ public class AboutPage {
         return id;
     }
 
-    public void setId(String mId1) {
-        this.id = mId1;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getPageTilte() {

@@ -200,8 +200,8 @@ public class BikeRoute {
         return id;
     }
 
-    public void setId(String mId21) {
-        this.id = mId21;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getKmBelowLocIcon2() {
@@ -395,7 +395,7 @@ public class BikeRoute {
         return uuId;
     }
 
-    public void setUuId(String mUUID) {
-        this.uuId = mUUID;
+    public void setUuId(String uuId) {
+        this.uuId = uuId;
     }
 }

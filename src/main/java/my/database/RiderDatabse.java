@@ -81,7 +81,7 @@ public class RiderDatabse extends SQLiteOpenHelper {
                 SQLiteDatabase.OPEN_READWRITE);
     }
 
-    public ArrayList<AboutPage> getUserNameFromDB() {
+    public ArrayList<AboutPage> getAboutPage() {
         ArrayList<AboutPage> modelArrayList = null;
         try {
             String selectQuery = "select * From AboutPage";
@@ -147,13 +147,13 @@ public class RiderDatabse extends SQLiteOpenHelper {
         return modelArrayList;
     }
 
-    public ArrayList<TehPoint> getBikeRoute(String UUID) {
+    public ArrayList<TehPoint> getTehPoint(String bikeRouteUUID) {
         ArrayList<TehPoint> modelArrayList = null;
         try {
             String selectQuery = "select * From TehPoint where BikeRouteUUID = ?";
-            // String.valueOf on a null UUID binds the text "null", which matches only rows holding
+            // String.valueOf on a null bikeRouteUUID binds the text "null", which matches only rows holding
             // that text.
-            Cursor cursor = sqliteDataBase.rawQuery(selectQuery, new String[]{String.valueOf(UUID)});
+            Cursor cursor = sqliteDataBase.rawQuery(selectQuery, new String[]{String.valueOf(bikeRouteUUID)});
             modelArrayList = new ArrayList<>();
             if (cursor.getCount() > 0) {
                 if (cursor.moveToFirst()) {

@@ -207,8 +207,8 @@ public class RiderRoute {
         return id;
     }
 
-    public void setId(String mId21) {
-        this.id = mId21;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getKmBelowLocIcon2() {
@@ -413,7 +413,7 @@ public class RiderRoute {
         return uuId;
     }
 
-    public void setUuId(String mUUID) {
-        this.uuId = mUUID;
+    public void setUuId(String uuId) {
+        this.uuId = uuId;
     }
 }

@@ -32,7 +32,7 @@ public class RiderDatabseTest {
         assertTrue(db.checkDataBase());
 
         db.openDataBase();
-        ArrayList<AboutPage> pages = db.getUserNameFromDB();
+        ArrayList<AboutPage> pages = db.getAboutPage();
         assertEquals(3, pages.size());
         assertEquals("Posjetite Zagorje", pages.get(2).getPageTilte());
 
@@ -50,7 +50,7 @@ public class RiderDatabseTest {
 
         // the points of the other route stand between these rows in the table
         db.openDataBase();
-        ArrayList<TehPoint> points = db.getBikeRoute(bike.getUuId());
+        ArrayList<TehPoint> points = db.getTehPoint(bike.getUuId());
         assertEquals(3, points.size());
         assertEquals("Skretanje lijevo prema Sutli", points.get(1).getDescription());
         assertEquals("46.050", points.get(2).getLat());

@@ -17,19 +17,19 @@ import my.database.BikeRoute;
  */
 public class BiciklistAdapter extends BaseAdapter {
     Context context;
-    ArrayList<BikeRoute> biciklistAdapt;
-    Typeface robotRegular;
-    Typeface tfM;
+    ArrayList<BikeRoute> bikeRoutes;
+    Typeface robotoBold;
+    Typeface robotoMedium;
 
     /**
-     * The typeface argument is not stored. The robotRegular field is loaded from Roboto-Bold
+     * The typeface argument is not stored. The robotoBold field is loaded from Roboto-Bold
      * instead and Medium is loaded for labels, so changing the argument changes nothing on screen.
      */
-    BiciklistAdapter(Context context , ArrayList<BikeRoute> biciklistAdapt, Typeface robotRegular){
+    BiciklistAdapter(Context context , ArrayList<BikeRoute> bikeRoutes, Typeface robotRegular){
         this.context = context;
-        this.biciklistAdapt = biciklistAdapt;
-        this.robotRegular = Typeface.createFromAsset(context.getAssets(), Fonts.ROBOTO_BOLD);
-        tfM = Typeface.createFromAsset(context.getAssets(),Fonts.ROBOTO_MEDIUM);
+        this.bikeRoutes = bikeRoutes;
+        this.robotoBold = Typeface.createFromAsset(context.getAssets(), Fonts.ROBOTO_BOLD);
+        robotoMedium = Typeface.createFromAsset(context.getAssets(),Fonts.ROBOTO_MEDIUM);
 
     }
 
@@ -37,7 +37,7 @@ public class BiciklistAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // Row count follows the list passed in; a null list throws here.
-        return biciklistAdapt.size();
+        return bikeRoutes.size();
     }
 
     @Override
@@ -70,14 +70,14 @@ public class BiciklistAdapter extends BaseAdapter {
             mViewHolder.tezinaKey1 = (TextView)convertView.findViewById(R.id.tv_tezina_key_id);
             mViewHolder.tezinaValue1 = (TextView)convertView.findViewById(R.id.tv_tezina_value_id);
             mViewHolder.locationKm = (TextView)convertView.findViewById(R.id.tv_location_km_id);
-            mViewHolder.textFormTo.setTypeface(tfM);
+            mViewHolder.textFormTo.setTypeface(robotoMedium);
             convertView.setTag(mViewHolder);
         } else {
             mViewHolder = (MyViewHolder) convertView.getTag();
         }
         // Every text below is set on each call because a recycled row still shows the previous
         // route's values.
-        BikeRoute bikeRoute = biciklistAdapt.get(position);
+        BikeRoute bikeRoute = bikeRoutes.get(position);
 
         String putevimaText = bikeRoute.getPutevimaListTitle();
         mViewHolder.putevimaListTitle1.setText(putevimaText);
@@ -85,13 +85,13 @@ public class BiciklistAdapter extends BaseAdapter {
         mViewHolder.duzinaValue1.setText(bikeRoute.getDuzinaValue());
 
 
-        String usponValue = biciklistAdapt.get(position).getUsponValue();
+        String usponValue = bikeRoutes.get(position).getUsponValue();
         mViewHolder.usponValue1.setText(usponValue);
 
-        String tezinaValue = biciklistAdapt.get(position).getTezinaValue();
+        String tezinaValue = bikeRoutes.get(position).getTezinaValue();
         mViewHolder.tezinaValue1.setText(tezinaValue);
 
-        String locationKm = biciklistAdapt.get(position).getKmBelowLocIcon();
+        String locationKm = bikeRoutes.get(position).getKmBelowLocIcon();
 
         // Set on every bind so a recycled row never keeps an old distance.
         mViewHolder.locationKm.setText(locationKm);
@@ -100,13 +100,13 @@ public class BiciklistAdapter extends BaseAdapter {
         // This face is loaded from assets on every bind, unlike the two loaded once in the
         // constructor.
         mViewHolder.putevimaListTitle1.setTypeface(Typeface.createFromAsset(context.getAssets(),Fonts.ZAGORJE_PRO_BOLD));
-        mViewHolder.duzinaValue1.setTypeface(robotRegular);
-        mViewHolder.usponValue1.setTypeface(robotRegular);
-        mViewHolder.tezinaValue1.setTypeface(robotRegular);
-        mViewHolder.duzinaKey1.setTypeface(tfM);
-        mViewHolder.usponKey1.setTypeface(tfM);
-        mViewHolder.tezinaKey1.setTypeface(tfM);
-        mViewHolder.locationKm.setTypeface(robotRegular);
+        mViewHolder.duzinaValue1.setTypeface(robotoBold);
+        mViewHolder.usponValue1.setTypeface(robotoBold);
+        mViewHolder.tezinaValue1.setTypeface(robotoBold);
+        mViewHolder.duzinaKey1.setTypeface(robotoMedium);
+        mViewHolder.usponKey1.setTypeface(robotoMedium);
+        mViewHolder.tezinaKey1.setTypeface(robotoMedium);
+        mViewHolder.locationKm.setTypeface(robotoBold);
         mViewHolder.textFormTo.setText(bikeRoute.getFormTo());
         return convertView;
     }

@@ -64,31 +64,31 @@ public class BiciklistStageTabs extends Fragment {
                 // screens.
                 dataBaseInstance.createDataBase();
                 dataBaseInstance.openDataBase();
-                ArrayList<BikeRoute> arrayList = dataBaseInstance.getBikeRoute();
-                BikeRoute bikeRoute = arrayList.get(id);
+                ArrayList<BikeRoute> bikeRoutes = dataBaseInstance.getBikeRoute();
+                BikeRoute bikeRoute = bikeRoutes.get(id);
                 // Detail text is stored as HTML and rendered through Html.fromHtml.
                 detailTextView.setText(Html.fromHtml(bikeRoute.getDetailText()));
 
                 //==========fragmentView===========
 
-                TextView udaljenostKey =   (TextView) view.findViewById(R.id.btn_udaljenost_value_id);
+                TextView udaljenostValue =   (TextView) view.findViewById(R.id.btn_udaljenost_value_id);
                 // The distance field is always blanked here.
-                udaljenostKey.setText("");
+                udaljenostValue.setText("");
 
-                TextView duzinaKey =   (TextView) view.findViewById(R.id.btn_duzina_value_id);
-                duzinaKey.setText(""+bikeRoute.getDuzinaValue());
+                TextView duzinaValue =   (TextView) view.findViewById(R.id.btn_duzina_value_id);
+                duzinaValue.setText(""+bikeRoute.getDuzinaValue());
 
-                TextView usponKey =   (TextView) view.findViewById(R.id.btn_uspon_value_id);
-                usponKey.setText(""+bikeRoute.getUsponValue());
+                TextView usponValue =   (TextView) view.findViewById(R.id.btn_uspon_value_id);
+                usponValue.setText(""+bikeRoute.getUsponValue());
                 TextView tezinaValue =   (TextView) view.findViewById(R.id.tv_tezina_key_id);
                 tezinaValue.setText(""+bikeRoute.getTezinaValue());
 
                 //fontStyle
-                Typeface tf = Typeface.createFromAsset(getActivity().getAssets(),Fonts.ROBOTO_REGULAR);
-                tezinaValue.setTypeface(tf);
-                usponKey.setTypeface(tf);
-                duzinaKey.setTypeface(tf);
-                udaljenostKey.setTypeface(tf);
+                Typeface robotoRegular = Typeface.createFromAsset(getActivity().getAssets(),Fonts.ROBOTO_REGULAR);
+                tezinaValue.setTypeface(robotoRegular);
+                usponValue.setTypeface(robotoRegular);
+                duzinaValue.setTypeface(robotoRegular);
+                udaljenostValue.setTypeface(robotoRegular);
 
             } catch (IOException e) {
                 // On failure, the fields set before the exception keep their values and the rest

@@ -130,14 +130,14 @@ public class BiciklistTabActivity extends FragmentActivity {
             Toast.makeText(this, "" + e, Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
-        ArrayList<BikeRoute> bikeRoute = dataBaseInstance.getBikeRoute();
+        ArrayList<BikeRoute> bikeRoutes = dataBaseInstance.getBikeRoute();
 
         // id indexes the full route list in query order, the same order the list screen uses; out
         // of range throws.
-        BikeRoute hikingRoute2 = bikeRoute.get(id);
+        BikeRoute bikeRoute = bikeRoutes.get(id);
 
-        title1.setText(hikingRoute2.getPutevimaListTitle());
-        title2.setText(hikingRoute2.getFormTo());
+        title1.setText(bikeRoute.getPutevimaListTitle());
+        title2.setText(bikeRoute.getFormTo());
 
     }
 
@@ -161,12 +161,12 @@ public class BiciklistTabActivity extends FragmentActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflated with no parent, so layout params on tab_view's root are ignored.
         View view = inflater.inflate(R.layout.tab_view, null);
-        Typeface robotRegular = Typeface.createFromAsset(getAssets(),Fonts.ROBOTO_MEDIUM);
+        Typeface robotoMedium = Typeface.createFromAsset(getAssets(),Fonts.ROBOTO_MEDIUM);
         ImageView tabimage = new ImageView(this);
         tabimage.setBackgroundColor(Color.RED);
         TextView tv = (TextView) view.findViewById(R.id.textView);
         tv.setText(title);
-        tv.setTypeface(robotRegular);
+        tv.setTypeface(robotoMedium);
 
         return view;
     }

@@ -33,41 +33,41 @@ public class CalloutLayout extends RelativeLayout
         int h = getHeight();
 
      //line
-        Paint pnl = new Paint();
-        pnl.setColor(Color.RED);
+        Paint linePaint = new Paint();
+        linePaint.setColor(Color.RED);
         int positionX = 10, positionY= 10;
         // Drawn first, so the white box covers the part of this line that lies inside it.
-        canvas.drawLine(positionX, positionY, positionX,100, pnl);
+        canvas.drawLine(positionX, positionY, positionX,100, linePaint);
 
         Paint panelPaint = new Paint();
         // Bottom padding is the arrow's height. With height 200 and padding 30, the box ends at
         // 170, the arrow base runs from w/2-10 to w/2+10 at 170, and the tip sits at (w/2, 190).
-        float borderWidth =  getPaddingBottom();
+        float arrowHeight =  getPaddingBottom();
 
         //draw text box
-        RectF anotherRect = new RectF();
-        anotherRect.set(
+        RectF boxRect = new RectF();
+        boxRect.set(
                 0,
                 0,
                 getMeasuredWidth(),
-                getMeasuredHeight() - borderWidth);
+                getMeasuredHeight() - arrowHeight);
 
         panelPaint.setColor(Color.WHITE);
         //round rect shape / rectangle shape
 
-        canvas.drawRoundRect(anotherRect, 0,0, panelPaint);
+        canvas.drawRoundRect(boxRect, 0,0, panelPaint);
 
 //        draw triangel arrow
         Path pathCallOut = new Path();
         pathCallOut.moveTo(
-                getMeasuredWidth() / 2 - borderWidth + 20,
-                getMeasuredHeight() - borderWidth);
+                getMeasuredWidth() / 2 - arrowHeight + 20,
+                getMeasuredHeight() - arrowHeight);
         pathCallOut.lineTo(
                 getMeasuredWidth() / 2,
                 getMeasuredHeight() - 10);
         pathCallOut.lineTo(
-                getMeasuredWidth() / 2 + borderWidth - 20,
-                getMeasuredHeight() - borderWidth);
+                getMeasuredWidth() / 2 + arrowHeight - 20,
+                getMeasuredHeight() - arrowHeight);
 
         canvas.drawPath(pathCallOut, panelPaint);
     }

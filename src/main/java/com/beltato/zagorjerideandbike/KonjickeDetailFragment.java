@@ -74,7 +74,7 @@ public class KonjickeDetailFragment extends Fragment {
 		backBtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// Reverses only the most recent back-stack transaction.
 				getActivity().getSupportFragmentManager().popBackStack();			
 			}
@@ -84,7 +84,7 @@ public class KonjickeDetailFragment extends Fragment {
 		view.findViewById(R.id.ib_karta_logo).setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				openMapFragment();
 			}
 		});

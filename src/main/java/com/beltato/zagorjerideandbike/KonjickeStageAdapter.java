@@ -18,8 +18,8 @@ import my.database.RiderRoute;
 public class KonjickeStageAdapter extends BaseAdapter{
 
 	Context context;
-	ArrayList<RiderRoute> konjickeStageAdap;
-	Typeface robotRegular;
+	ArrayList<RiderRoute> rideRoutes;
+	Typeface robotoBold;
 
 	ViewHolder mViewHolder;
 
@@ -36,20 +36,20 @@ public class KonjickeStageAdapter extends BaseAdapter{
 
 	@SuppressWarnings("static-access")
 	public KonjickeStageAdapter(Context context,
-								ArrayList<RiderRoute> konjickeStageAdap, Typeface robotRegular) {
+								ArrayList<RiderRoute> rideRoutes, Typeface robotRegular) {
 
 		this.context = context;
-		this.konjickeStageAdap = konjickeStageAdap;
-		// createFromAsset is static, so the passed-in typeface is ignored and robotRegular always
+		this.rideRoutes = rideRoutes;
+		// createFromAsset is static, so the passed-in typeface is ignored and robotoBold always
 		// holds Roboto-Bold. The SuppressWarnings annotation covers this call.
-		this.robotRegular = robotRegular
+		this.robotoBold = robotRegular
 				.createFromAsset(context.getAssets(), Fonts.ROBOTO_BOLD);
 	}
 
 	@Override
 	public int getCount() {
 
-		return konjickeStageAdap.size();
+		return rideRoutes.size();
 	}
 
 	/**
@@ -106,30 +106,30 @@ public class KonjickeStageAdapter extends BaseAdapter{
 
 
 		// i indexes the same list whose size getCount reports, so it stays in range.
-		RiderRoute rideRoute = konjickeStageAdap.get(i);
-		final String putevimaText2 = konjickeStageAdap.get(i)
+		RiderRoute rideRoute = rideRoutes.get(i);
+		final String putevimaText2 = rideRoutes.get(i)
 				.getPutevimaListTitle2();
 		mViewHolder.putevimaListTitle2.setText(putevimaText2);
-		final String duzinaValue2 = konjickeStageAdap.get(i)
+		final String duzinaValue2 = rideRoutes.get(i)
 				.getDuzinaValue2();
 		mViewHolder.duzinaValue2.setText(duzinaValue2);
-		final String tezinaValue2 = konjickeStageAdap.get(i)
+		final String tezinaValue2 = rideRoutes.get(i)
 				.getTezinaValue2();
 		mViewHolder.tezinaValue2.setText(tezinaValue2);
-		final String locIconKmValue2=konjickeStageAdap.get(i).getKmBelowLocIcon2();
+		final String locIconKmValue2=rideRoutes.get(i).getKmBelowLocIcon2();
 		mViewHolder.locationKm2.setText(locIconKmValue2);
 	
 
 		mViewHolder.putevimaListTitle2.setTypeface(Typeface.createFromAsset(
 				context.getAssets(), Fonts.ZAGORJE_PRO_BOLD));
-		Typeface ttfRM = Typeface.createFromAsset(context.getAssets(),
+		Typeface robotoMedium = Typeface.createFromAsset(context.getAssets(),
 				Fonts.ROBOTO_MEDIUM);
-		mViewHolder.duzinaValue2.setTypeface(robotRegular);
-		mViewHolder.tezinaValue2.setTypeface(robotRegular);
-		mViewHolder.kurnovecText2.setTypeface(ttfRM);
-		mViewHolder.duzinaKey2.setTypeface(ttfRM);
-		mViewHolder.tezinaKey2.setTypeface(ttfRM);
-		mViewHolder.locationKm2.setTypeface(robotRegular);
+		mViewHolder.duzinaValue2.setTypeface(robotoBold);
+		mViewHolder.tezinaValue2.setTypeface(robotoBold);
+		mViewHolder.kurnovecText2.setTypeface(robotoMedium);
+		mViewHolder.duzinaKey2.setTypeface(robotoMedium);
+		mViewHolder.tezinaKey2.setTypeface(robotoMedium);
+		mViewHolder.locationKm2.setTypeface(robotoBold);
 
 		mViewHolder.kurnovecText2.setText(rideRoute.getFromTo());
 		

@@ -77,9 +77,9 @@ public class KonjickeStageFragment extends Fragment {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
-				clickOnListview(arg2);
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				clickOnListview(position);
 			}
 
 		});
@@ -97,14 +97,14 @@ public class KonjickeStageFragment extends Fragment {
 		return view;
 	}
 
-	private void clickOnListview(int arg2) {
+	private void clickOnListview(int position) {
 
-		i = arg2;
+		i = position;
 		if (i >= 0) {
 			KonjickeDetailFragment konjickeDetailFragment = new KonjickeDetailFragment();
 			// The row position equals the route's index in getRideRoute(), and
 			// KonjickeDetailFragment relies on that.
-			konjickeDetailFragment.setId(arg2);
+			konjickeDetailFragment.setId(position);
 			openFragment(konjickeDetailFragment);				
 		}
 

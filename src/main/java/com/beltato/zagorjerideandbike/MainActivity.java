@@ -74,10 +74,10 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
 		Typeface ttfrm = Typeface.createFromAsset(getAssets(),
 				Fonts.ROBOTO_MEDIUM);
-		Typeface ttfzp1 = Typeface.createFromAsset(getAssets(),
+		Typeface zagorjeProBold = Typeface.createFromAsset(getAssets(),
 				Fonts.ZAGORJE_PRO_BOLD);
-		oprojektuBtn.setTypeface(ttfzp1);
-		visitBtn.setTypeface(ttfzp1);
+		oprojektuBtn.setTypeface(zagorjeProBold);
+		visitBtn.setTypeface(zagorjeProBold);
 	}
 
 	@Override

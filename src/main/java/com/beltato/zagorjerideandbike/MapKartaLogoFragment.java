@@ -61,8 +61,8 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
     private TextView title1, title2;
     ArrayList<ArrayList<LatLng>> pointsFinal;
     ArrayList<LatLng> points;
-    ArrayList<TehPoint> tehs;
-    ArrayList<LatLng> tehPoints;
+    ArrayList<TehPoint> tehPoints;
+    ArrayList<LatLng> tehPositions;
 
     /**
      * Read in setUpMapHeader during onCreateView and again on every resume, so changing it after
@@ -187,13 +187,13 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
 
         }
 
-        Typeface robotRegular2 = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_REGULAR);
-        Typeface tfm = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ZAGORJE_PRO_BOLD);
+        Typeface robotRegular = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_REGULAR);
+        Typeface zagorjeProBold = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ZAGORJE_PRO_BOLD);
         title1 = (TextView) view.findViewById(R.id.mp_title);
-        title1.setTypeface(tfm);
+        title1.setTypeface(zagorjeProBold);
 
         title2 = (TextView) view.findViewById(R.id.mp_title2);
-        title2.setTypeface(robotRegular2);
+        title2.setTypeface(robotRegular);
         view.findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -219,7 +219,7 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
     public void onResume() {
         super.onResume();
         // The map is fetched only once. If getMap still returns null, handleCurrentLocation throws
-        // and the permission toast below is shown, and drawing fails inside countPolygonPoints'
+        // and the permission toast below is shown, and drawing fails inside drawRoute's
         // catch.
         if (map == null) {
             map = ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map)).getMap();
@@ -285,7 +285,7 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
      * points is null only if mapCordinates never reached its reset. In ride mode points is an
      * empty list and the lines come from pointsFinal, so the null check passes.
      */
-    public void countPolygonPoints() {
+    public void drawRoute() {
         {
             if (points != null) {
                 try {
@@ -295,16 +295,16 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
                     if(!isDrawBikeRoute){
                         LatLngBounds.Builder builder = new LatLngBounds.Builder();
                         for (int j = 0; j < pointsFinal.size(); j++) {
-                            PolylineOptions p = new PolylineOptions();
-                            p.width(5);
-                            p.color(Color.parseColor("#117F57"));
+                            PolylineOptions polyline = new PolylineOptions();
+                            polyline.width(5);
+                            polyline.color(Color.parseColor("#117F57"));
                             ArrayList<LatLng> lats = pointsFinal.get(j);
 
                             for (int i = 0; i < lats.size(); ++i) {
-                                p.add(lats.get(i));
+                                polyline.add(lats.get(i));
                                 builder.include(lats.get(i));
                             }
-                            map.addPolyline(p);
+                            map.addPolyline(polyline);
 
                         }
                         // The start marker sits on the first point of the first segment. An empty
@@ -325,48 +325,48 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
 
                         // A polygon closes the outline back to the first point, unlike the
                         // polylines used for ride routes.
-                        PolygonOptions gon = new PolygonOptions();
-                        gon.strokeColor(Color.RED);
-                        gon.strokeWidth(7);
+                        PolygonOptions polygon = new PolygonOptions();
+                        polygon.strokeColor(Color.RED);
+                        polygon.strokeWidth(7);
                         LatLngBounds.Builder builder = new LatLngBounds.Builder();
                         for (int i = 0; i < points.size(); ++i) {
-                            gon.add(points.get(i));
+                            polygon.add(points.get(i));
                             builder.include(points.get(i));
                         }
-                        map.addPolygon(gon);
+                        map.addPolygon(polygon);
 
-                        if (tehPoints != null) {
-                            for(int i=0;i<tehPoints.size();++i){
+                        if (tehPositions != null) {
+                            for(int i=0;i<tehPositions.size();++i){
                                 Bitmap.Config conf = Bitmap.Config.ARGB_8888; // see other conf types
                                 // A black circle of radius 20 under a white one of radius 18
                                 // leaves a 2-pixel black ring around the number.
                                 Bitmap bmp = Bitmap.createBitmap(40, 40, conf); // this creates a MUTABLE bitmap
-                                Canvas canvas1 = new Canvas(bmp);
+                                Canvas canvas = new Canvas(bmp);
 
                                 // new antialised Paint
-                                Paint color = new Paint();
-                                color.setAntiAlias(true);
-                                color.setColor(Color.BLACK);
+                                Paint paint = new Paint();
+                                paint.setAntiAlias(true);
+                                paint.setColor(Color.BLACK);
 
-                                canvas1.drawCircle(20, 20, 20, color);
-                                color.setColor(Color.WHITE);
-                                canvas1.drawCircle(20, 20, 18, color);
-                                color.setColor(Color.BLACK);
+                                canvas.drawCircle(20, 20, 20, paint);
+                                paint.setColor(Color.WHITE);
+                                canvas.drawCircle(20, 20, 18, paint);
+                                paint.setColor(Color.BLACK);
                                 // text size in pixels
-                                color.setTextSize(18);
+                                paint.setTextSize(18);
                                 Rect bounds=new Rect();
 
                                 // The label is i+1, so the first point reads 1, matching the row
                                 // numbers in TehnickiAdapter.
-                                color.getTextBounds(""+(i+1),0,(""+(i+1)).length(),bounds);
+                                paint.getTextBounds(""+(i+1),0,(""+(i+1)).length(),bounds);
                                 bounds.height();
                                 int width=bounds.width();
                                 // number centred horizontally in the circle
-                                canvas1.drawText(""+(i+1),20-width/2,25,color);
+                                canvas.drawText(""+(i+1),20-width/2,25,paint);
 
-                                // tehs and tehPoints are filled in the same loop in mapCordinates,
-                                // so index i refers to the same point in both.
-                                map.addMarker(new MarkerOptions().position(tehPoints.get(i)).title(tehs.get(i).getDescription())
+                                // tehPoints and tehPositions are filled in the same loop in
+                                // mapCordinates, so index i refers to the same point in both.
+                                map.addMarker(new MarkerOptions().position(tehPositions.get(i)).title(tehPoints.get(i).getDescription())
                                         .icon(BitmapDescriptorFactory
                                                 .fromBitmap(bmp)).anchor(0.3f,0.3f));
                                 // Set again on every iteration, so only the last listener stays.
@@ -412,14 +412,14 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
                             TextView tezinaValue2=(TextView)view.findViewById(R.id.mp_tv_tezina_value_id);
                                 String putevimaText2="",duzinaValue="",tezinaValue="";
                                 putevimaListTitle2.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), Fonts.ZAGORJE_PRO_BOLD));
-                                Typeface ttfRM =  Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_MEDIUM);
-                                Typeface robotRegular = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_BOLD);
-                                duzinaValue2.setTypeface(robotRegular);
-                                tezinaValue2.setTypeface(robotRegular);
+                                Typeface robotoMedium =  Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_MEDIUM);
+                                Typeface robotoBold = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_BOLD);
+                                duzinaValue2.setTypeface(robotoBold);
+                                tezinaValue2.setTypeface(robotoBold);
 
-                                kurnovecText2.setTypeface(ttfRM);
-                                duzinaKey2.setTypeface(ttfRM);
-                                tezinaKey2.setTypeface(ttfRM);
+                                kurnovecText2.setTypeface(robotoMedium);
+                                duzinaKey2.setTypeface(robotoMedium);
+                                tezinaKey2.setTypeface(robotoMedium);
                                 // With no route stored, the window shows only the styled empty
                                 // fields.
                                 if(riderRouteforInfowindow!=null){
@@ -500,7 +500,7 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
     private void mapCordinates() {
 
         JSONArray polyArray;
-        ArrayList<LatLng> po;
+        ArrayList<LatLng> segment;
         RiderDatabse instance = RiderDatabse.getInstance(getActivity());
         try {
             instance.createDataBase();
@@ -513,11 +513,11 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
                 points = new ArrayList<LatLng>();
                 pointsFinal =new ArrayList<ArrayList<LatLng>>();
 
-                ArrayList<RiderRoute> latAndLng;
+                ArrayList<RiderRoute> rideRoutes;
                 String polyLineString;
 if(!isDrawBikeRoute) {
-    latAndLng = instance.getRideRoute();
-    RiderRoute riderRoute = latAndLng.get(ID);
+    rideRoutes = instance.getRideRoute();
+    RiderRoute riderRoute = rideRoutes.get(ID);
 
     setDataOnMapHeader(riderRoute);
 
@@ -530,38 +530,38 @@ if(!isDrawBikeRoute) {
      polyArray = new JSONArray(polyLineString);
 
     for (int i = 0; i < polyArray.length(); ++i) {
-         po =new ArrayList<LatLng>();
+         segment =new ArrayList<LatLng>();
         JSONArray child = polyArray.getJSONArray(i);
         for (int j = 0; j < child.length(); ++j) {
             JSONObject finalObject = child.getJSONObject(j);
-            LatLng lng = getLatLong(finalObject);
+            LatLng latLng = getLatLong(finalObject);
             // Entries lacking a usable lat or lng are skipped rather than failing the whole route.
-            if (lng != null) {
-                po.add(lng);
+            if (latLng != null) {
+                segment.add(latLng);
             }
         }
-        pointsFinal.add(po);
+        pointsFinal.add(segment);
     }
 
 
 
 }else {
-    ArrayList<BikeRoute> latAndLngs = instance
+    ArrayList<BikeRoute> bikeRoutes = instance
             .getBikeRoute();
-    BikeRoute bikeRoute = latAndLngs.get(ID);
-    tehPoints=new ArrayList<LatLng>();
+    BikeRoute bikeRoute = bikeRoutes.get(ID);
+    tehPositions=new ArrayList<LatLng>();
                     // Point coordinates come as text; a non-numeric value throws
                     // NumberFormatException, which no catch here handles.
                     instance.openDataBase();
-                    tehs=instance.getBikeRoute(bikeRoute.getUuId());
-                    for(int i=0;i<tehs.size();++i){
+                    tehPoints=instance.getTehPoint(bikeRoute.getUuId());
+                    for(int i=0;i<tehPoints.size();++i){
 
-                        TehPoint techPoint = tehs.get(i);
+                        TehPoint techPoint = tehPoints.get(i);
                         double lat = Double.parseDouble(techPoint
                                 .getLat());
                         double lng = Double.parseDouble(techPoint
                                 .getLng());
-                        tehPoints.add(new LatLng(lat, lng));
+                        tehPositions.add(new LatLng(lat, lng));
 
                     }
 
@@ -572,15 +572,15 @@ if(!isDrawBikeRoute) {
 
     for (int j = 0; j < polyArray.length(); ++j) {
         JSONObject finalObject = polyArray.getJSONObject(j);
-        LatLng lng = getLatLong(finalObject);
-        if (lng != null) {
-            points.add(lng);
+        LatLng latLng = getLatLong(finalObject);
+        if (latLng != null) {
+            points.add(latLng);
         }
 
     }
 }
                 // Reached only if all parsing succeeded; a JSONException skips drawing entirely.
-                countPolygonPoints();
+                drawRoute();
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -605,14 +605,14 @@ if(!isDrawBikeRoute) {
      * org.json's getDouble also accepts numeric strings.
      */
     public LatLng getLatLong(JSONObject finalObject) {
-        LatLng lng = null;
+        LatLng latLng = null;
         try {
-            double lng1 = finalObject.getDouble("lng");
+            double lng = finalObject.getDouble("lng");
             double lat = finalObject.getDouble("lat");
-            lng = new LatLng(lat, lng1);
+            latLng = new LatLng(lat, lng);
         } catch (JSONException e) {
         }
-        return lng;
+        return latLng;
 
     }
 

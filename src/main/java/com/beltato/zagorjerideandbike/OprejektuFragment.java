@@ -52,7 +52,7 @@ public class OprejektuFragment extends Fragment {
         // Must run before the database block: it assigns tvHeaderText1 and ibHomeBtn, which are
         // used below.
         initView();
-        Typeface robotRegular2 = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_REGULAR);
+        Typeface robotRegular = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_REGULAR);
 
         RiderDatabse instance = RiderDatabse.getInstance(getActivity());
 
@@ -60,12 +60,12 @@ public class OprejektuFragment extends Fragment {
             instance.createDataBase();
 
             instance.openDataBase();
-            ArrayList<AboutPage> userNameFromDB = instance.getUserNameFromDB();
+            ArrayList<AboutPage> aboutPages = instance.getAboutPage();
             tvContextDbText = (TextView) view.findViewById(R.id.tv_content_text);
-            tvContextDbText.setTypeface(robotRegular2);
+            tvContextDbText.setTypeface(robotRegular);
             // Uses index 1, so the table needs at least two rows; fewer throws
             // IndexOutOfBoundsException, which is not caught here.
-            AboutPage aboutPage = userNameFromDB.get(1);
+            AboutPage aboutPage = aboutPages.get(1);
             tvContextDbText.setText(Html.fromHtml(aboutPage.getHtmlContent()));
             WebView webView = (WebView) view.findViewById(R.id.webView_detail);
 
@@ -109,8 +109,8 @@ public class OprejektuFragment extends Fragment {
 
     private void initView() {
         tvHeaderText1=(TextView)view.findViewById(R.id.tv_header_logo_text_id);
-        Typeface robotRegular = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_MEDIUM);
-        tvHeaderText1.setTypeface(robotRegular);
+        Typeface robotoMedium = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_MEDIUM);
+        tvHeaderText1.setTypeface(robotoMedium);
         ibHomeBtn=(ImageButton)view.findViewById(R.id.ib_logo_id);
 
         final PageControlView pageContorll = (PageControlView)view.findViewById(R.id.pageconroll);

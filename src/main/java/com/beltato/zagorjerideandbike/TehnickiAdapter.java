@@ -49,10 +49,10 @@ public class TehnickiAdapter extends BaseAdapter {
             mViewHolder = new MyViewHolder();
             mViewHolder.button= (Button) convertView.findViewById(R.id.ib_circle_num_id);
             mViewHolder.text=(TextView)convertView.findViewById(R.id.tv_tehnicki_row_text_id);
-            Typeface tf= Typeface.createFromAsset(context.getAssets(), Fonts.ROBOTO_REGULAR);
+            Typeface robotoRegular= Typeface.createFromAsset(context.getAssets(), Fonts.ROBOTO_REGULAR);
 
-            mViewHolder.text.setTypeface(tf);
-            mViewHolder.button.setTypeface(tf);
+            mViewHolder.text.setTypeface(robotoRegular);
+            mViewHolder.button.setTypeface(robotoRegular);
             convertView.setTag(mViewHolder);
         } else {
             // get holder back...much faster than inflate

@@ -52,7 +52,7 @@ public class TehnickiTabFragment extends Fragment {
                 ArrayList<BikeRoute> bikeRoutes = dataBaseInstance.getBikeRoute();
                 BikeRoute bikeRoute = bikeRoutes.get(id);
                 dataBaseInstance.openDataBase();
-                ArrayList<TehPoint> techPoints = dataBaseInstance.getBikeRoute(bikeRoute.getUuId());
+                ArrayList<TehPoint> techPoints = dataBaseInstance.getTehPoint(bikeRoute.getUuId());
                 populatData(techPoints);
 
             } catch (IOException e) {

@@ -68,14 +68,14 @@ public class VisitZagorjeFragment extends Fragment {
             try {
                 dataBaseInstance.createDataBase();
                 dataBaseInstance.openDataBase();
-                ArrayList<AboutPage> userNameFromDB = dataBaseInstance.getUserNameFromDB();
+                ArrayList<AboutPage> aboutPages = dataBaseInstance.getAboutPage();
 
                 tvContentDbText = (TextView) view.findViewById(R.id.tv_content_text);
 
                 tvContentDbText.setTypeface(robotRegular);
-                // Index 2 takes the third row of getUserNameFromDB; with fewer rows this throws
+                // Index 2 takes the third row of getAboutPage; with fewer rows this throws
                 // IndexOutOfBoundsException, which the IOException catch does not handle.
-                AboutPage aboutPage = userNameFromDB.get(2);
+                AboutPage aboutPage = aboutPages.get(2);
                 // The same HTML is shown twice, as styled text here and rendered in the WebView
                 // below.
                 tvContentDbText.setText(Html.fromHtml(aboutPage.getHtmlContent()));

@@ -62,12 +62,12 @@ public class ZagorjeRideAndBike extends Fragment {
         try {
             dataBaseInstance.createDataBase();
             dataBaseInstance.openDataBase();
-            ArrayList<AboutPage> userNameFromDB = dataBaseInstance.getUserNameFromDB();
+            ArrayList<AboutPage> aboutPages = dataBaseInstance.getAboutPage();
 
             tvContextDbText = (TextView) convertView.findViewById(R.id.tv_content_text);
             // Index 0 takes the first row; an empty result throws IndexOutOfBoundsException, which
             // the IOException catch does not handle.
-            AboutPage aboutPage = userNameFromDB.get(0);
+            AboutPage aboutPage = aboutPages.get(0);
 
             tvContextDbText.setText(Html.fromHtml(aboutPage.getHtmlContent()));
             tvContextDbText.setTypeface(robotRegular);
@@ -162,7 +162,7 @@ public class ZagorjeRideAndBike extends Fragment {
      * Replaces the main_frame content with the given fragment under tag "zagorje" and adds the
      * change to the back stack, so Back returns to this screen.
      */
-    private void onHomePressed(Fragment fragment) {
+    private void replaceFragment(Fragment fragment) {
 
         FragmentManager mFragmentManager = getFragmentManager();
         FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
