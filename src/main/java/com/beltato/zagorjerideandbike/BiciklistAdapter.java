@@ -79,22 +79,17 @@ public class BiciklistAdapter extends BaseAdapter {
         // route's values.
         BikeRoute bikeRoute = bikeRoutes.get(position);
 
-        String putevimaText = bikeRoute.getPutevimaListTitle();
-        mViewHolder.putevimaListTitle1.setText(putevimaText);
+        mViewHolder.putevimaListTitle1.setText(bikeRoute.getPutevimaListTitle());
 
         mViewHolder.duzinaValue1.setText(bikeRoute.getDuzinaValue());
 
 
-        String usponValue = bikeRoutes.get(position).getUsponValue();
-        mViewHolder.usponValue1.setText(usponValue);
+        mViewHolder.usponValue1.setText(bikeRoute.getUsponValue());
 
-        String tezinaValue = bikeRoutes.get(position).getTezinaValue();
-        mViewHolder.tezinaValue1.setText(tezinaValue);
-
-        String locationKm = bikeRoutes.get(position).getKmBelowLocIcon();
+        mViewHolder.tezinaValue1.setText(bikeRoute.getTezinaValue());
 
         // Set on every bind so a recycled row never keeps an old distance.
-        mViewHolder.locationKm.setText(locationKm);
+        mViewHolder.locationKm.setText(bikeRoute.getKmBelowLocIcon());
 
 
         // This face is loaded from assets on every bind, unlike the two loaded once in the

@@ -1,6 +1,5 @@
 package com.beltato.zagorjerideandbike;
 
-import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -162,8 +160,6 @@ public class BiciklistTabActivity extends FragmentActivity {
         // Inflated with no parent, so layout params on tab_view's root are ignored.
         View view = inflater.inflate(R.layout.tab_view, null);
         Typeface robotoMedium = Typeface.createFromAsset(getAssets(),Fonts.ROBOTO_MEDIUM);
-        ImageView tabimage = new ImageView(this);
-        tabimage.setBackgroundColor(Color.RED);
         TextView tv = (TextView) view.findViewById(R.id.textView);
         tv.setText(title);
         tv.setTypeface(robotoMedium);

@@ -29,8 +29,6 @@ public class CalloutLayout extends RelativeLayout
     protected void onDraw(Canvas canvas)
     {
         super.onDraw(canvas);
-        int w = getWidth();
-        int h = getHeight();
 
      //line
         Paint linePaint = new Paint();

@@ -163,7 +163,6 @@ public class KonjickeDetailFragment extends Fragment {
 		TextView tezina = (TextView) view.findViewById(R.id.tv_tezina_key_id);
 		tezina.setTypeface(roboBold);
 		
-		Typeface roboMed=Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_MEDIUM);
 		Button myButton= (Button) view.findViewById(R.id.btn_udaljenost_id);
 		myButton.setTypeface(roboMedium);
 		

@@ -107,17 +107,10 @@ public class KonjickeStageAdapter extends BaseAdapter{
 
 		// i indexes the same list whose size getCount reports, so it stays in range.
 		RiderRoute rideRoute = rideRoutes.get(i);
-		final String putevimaText2 = rideRoutes.get(i)
-				.getPutevimaListTitle2();
-		mViewHolder.putevimaListTitle2.setText(putevimaText2);
-		final String duzinaValue2 = rideRoutes.get(i)
-				.getDuzinaValue2();
-		mViewHolder.duzinaValue2.setText(duzinaValue2);
-		final String tezinaValue2 = rideRoutes.get(i)
-				.getTezinaValue2();
-		mViewHolder.tezinaValue2.setText(tezinaValue2);
-		final String locIconKmValue2=rideRoutes.get(i).getKmBelowLocIcon2();
-		mViewHolder.locationKm2.setText(locIconKmValue2);
+		mViewHolder.putevimaListTitle2.setText(rideRoute.getPutevimaListTitle2());
+		mViewHolder.duzinaValue2.setText(rideRoute.getDuzinaValue2());
+		mViewHolder.tezinaValue2.setText(rideRoute.getTezinaValue2());
+		mViewHolder.locationKm2.setText(rideRoute.getKmBelowLocIcon2());
 	
 
 		mViewHolder.putevimaListTitle2.setTypeface(Typeface.createFromAsset(

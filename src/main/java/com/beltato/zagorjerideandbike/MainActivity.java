@@ -39,9 +39,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 		// AndroidRuntimeException.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_main);
-		GraphicsHelper graphicsHelper = new GraphicsHelper(this);
-		Typeface ttfzp = Typeface.createFromAsset(getAssets(),
-				Fonts.ZAGORJE_PRO_NORMAL);
+		new GraphicsHelper(this);
 
 		// Runs after setContentView because it looks up views in the inflated layout.
 		getIntView();
@@ -54,7 +52,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 		langSlevenscinaLinear = (LinearLayout) findViewById(R.id.linear_slevenscina_id);
 		langEnglishLinear = (LinearLayout) findViewById(R.id.linear_english_id);
 
-		zagorjeLinearLayout = (View) findViewById(R.id.main_za_button);
+		zagorjeLinearLayout = findViewById(R.id.main_za_button);
 		biciklistBtn = (ImageButton) findViewById(R.id.btn_bicycal_stick_id);
 		konjickeBtn = (ImageButton) findViewById(R.id.btn_konjicke_id);
 		oprojektuBtn = (Button) findViewById(R.id.btn_o_projektu_id);
@@ -72,8 +70,6 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
 		// font for button
 
-		Typeface ttfrm = Typeface.createFromAsset(getAssets(),
-				Fonts.ROBOTO_MEDIUM);
 		Typeface zagorjeProBold = Typeface.createFromAsset(getAssets(),
 				Fonts.ZAGORJE_PRO_BOLD);
 		oprojektuBtn.setTypeface(zagorjeProBold);

@@ -258,11 +258,7 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
 
     @Override
     public void onLocationChanged(Location location) {
-        double latitude;
-        double longitude;
-        latitude = location.getLatitude();
-        longitude = location.getLongitude();
-        LatLng latLng = new LatLng(latitude, longitude);
+        LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
         map.moveCamera(CameraUpdateFactory.newLatLng(latLng));
         map.animateCamera(CameraUpdateFactory.zoomTo(15));
 
@@ -337,10 +333,9 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
 
                         if (tehPositions != null) {
                             for(int i=0;i<tehPositions.size();++i){
-                                Bitmap.Config conf = Bitmap.Config.ARGB_8888; // see other conf types
                                 // A black circle of radius 20 under a white one of radius 18
                                 // leaves a 2-pixel black ring around the number.
-                                Bitmap bmp = Bitmap.createBitmap(40, 40, conf); // this creates a MUTABLE bitmap
+                                Bitmap bmp = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888); // this creates a MUTABLE bitmap
                                 Canvas canvas = new Canvas(bmp);
 
                                 // new antialised Paint
@@ -359,7 +354,6 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
                                 // The label is i+1, so the first point reads 1, matching the row
                                 // numbers in TehnickiAdapter.
                                 paint.getTextBounds(""+(i+1),0,(""+(i+1)).length(),bounds);
-                                bounds.height();
                                 int width=bounds.width();
                                 // number centred horizontally in the circle
                                 canvas.drawText(""+(i+1),20-width/2,25,paint);
@@ -410,7 +404,6 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
                             TextView duzinaKey2=(TextView)view.findViewById(R.id.mp_tv_duzina_key_id);
                             TextView tezinaKey2=(TextView)view.findViewById(R.id.mp_tv_tezina_key_id);
                             TextView tezinaValue2=(TextView)view.findViewById(R.id.mp_tv_tezina_value_id);
-                                String putevimaText2="",duzinaValue="",tezinaValue="";
                                 putevimaListTitle2.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), Fonts.ZAGORJE_PRO_BOLD));
                                 Typeface robotoMedium =  Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_MEDIUM);
                                 Typeface robotoBold = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ROBOTO_BOLD);
@@ -423,12 +416,9 @@ public class MapKartaLogoFragment extends Fragment implements LocationListener {
                                 // With no route stored, the window shows only the styled empty
                                 // fields.
                                 if(riderRouteforInfowindow!=null){
-                                    putevimaText2=riderRouteforInfowindow.getPutevimaListTitle2();
-                                    putevimaListTitle2.setText(putevimaText2);
-                                    duzinaValue=riderRouteforInfowindow.getDuzinaValue2();
-                                    duzinaValue2.setText(duzinaValue);
-                               tezinaValue=riderRouteforInfowindow.getTezinaValue2();
-                                    tezinaValue2.setText(tezinaValue);
+                                    putevimaListTitle2.setText(riderRouteforInfowindow.getPutevimaListTitle2());
+                                    duzinaValue2.setText(riderRouteforInfowindow.getDuzinaValue2());
+                                    tezinaValue2.setText(riderRouteforInfowindow.getTezinaValue2());
                                 }
                                 // A transparent background leaves only the layout's own drawable
                                 // visible.
@@ -522,7 +512,6 @@ if(!isDrawBikeRoute) {
     setDataOnMapHeader(riderRoute);
 
      polyLineString = riderRoute.getRiderPolyLine();
-    riderRoute.getUuId();
 
     riderRouteforInfowindow=riderRoute;
 

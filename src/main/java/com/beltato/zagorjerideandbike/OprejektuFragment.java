@@ -74,8 +74,7 @@ public class OprejektuFragment extends Fragment {
 
             tvHeaderText1.setText(getString(R.string.o_projektu_text));
             TextView headerText = (TextView) view.findViewById(R.id.tv_heading_text);
-            Typeface tempTF = Typeface.createFromAsset(getActivity().getAssets(), Fonts.ZAGORJE_PRO_BOLD);
-            headerText.setTypeface(tempTF);
+            headerText.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), Fonts.ZAGORJE_PRO_BOLD));
             headerText.setText(aboutPage.getPageTilte());
 
         } catch (IOException e) {
@@ -122,7 +121,7 @@ public class OprejektuFragment extends Fragment {
 
         // The pager and its container get the same height so the pager fills the container.
         mViewPager.getLayoutParams().height = GraphicsHelper.getDpX(500);
-        View pageContainr=(View)view.findViewById(R.id.pagerContainer);
+        View pageContainr=view.findViewById(R.id.pagerContainer);
         pageContainr.getLayoutParams().height = GraphicsHelper.getDpX(500);
         CustomPagerAdapter mCustomPagerAdapter = new CustomPagerAdapter(getActivity(),mResources);
         mViewPager.setAdapter(mCustomPagerAdapter);

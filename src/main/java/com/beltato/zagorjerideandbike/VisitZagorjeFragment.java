@@ -126,7 +126,6 @@ public class VisitZagorjeFragment extends Fragment {
         tvHeaderText.setTypeface(Typeface.createFromAsset(getActivity().getAssets(),Fonts.ROBOTO_MEDIUM));
 
         ibHomeBtn = (ImageButton) view.findViewById(R.id.ib_logo_id);
-        View bottomLogo = view.findViewById(R.id.bottom_logo);
         view.findViewById(R.id.im_bottom_logo_1).setVisibility(View.GONE);
 
         ViewPager mViewPager = (ViewPager) view.findViewById(R.id.pager);
