@@ -151,8 +151,8 @@ public class RiderDatabse extends SQLiteOpenHelper {
         ArrayList<TehPoint> modelArrayList = null;
         try {
             String selectQuery = "select * From TehPoint where BikeRouteUUID = ?";
-            // String.valueOf on a null bikeRouteUUID binds the text "null", which matches only rows holding
-            // that text.
+            // String.valueOf on a null bikeRouteUUID binds the text "null", which matches only rows
+            // holding that text.
             Cursor cursor = sqliteDataBase.rawQuery(selectQuery, new String[]{String.valueOf(bikeRouteUUID)});
             modelArrayList = new ArrayList<>();
             if (cursor.getCount() > 0) {
